@@ -39,6 +39,7 @@ public class Read extends Activity{
 		
 		final Button pl_pa=(Button)findViewById(R.id.pl_pa_r);
 		LinearLayout layout=(LinearLayout)findViewById(R.id.sora);
+		layout.setBackgroundDrawable(sora);
 		
 		Intent in = getIntent();
 		// Throws if the intent has no extras; a missing "rd" reads as 0.

@@ -1,0 +1,9 @@
+// Ads stand-in: shows no ads.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static class Builder {
+		public Builder addTestDevice(String device) { return this; }
+		public AdRequest build() { return new AdRequest(); }
+	}
+}
