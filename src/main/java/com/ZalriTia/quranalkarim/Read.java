@@ -19,12 +19,8 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Read extends Activity{
 
 	MediaPlayer mp;
-	/**
-	 * Shared by every Read instance and kept after finish: 1 means the next tap starts playback, 2
-	 * means it pauses. It must be set back to 1 before leaving, or the next screen's first tap
-	 * would pause a player that never started.
-	 */
-	public static int pp=1;
+	// 1: the next tap plays; 2: it pauses.
+	int pp=1;
 	InterstitialAd mInterstitialAd;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -120,4 +116,9 @@ public class Read extends Activity{
 		finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
+	}
 }

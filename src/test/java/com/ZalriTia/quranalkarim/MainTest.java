@@ -30,7 +30,8 @@ public class MainTest {
 		assertEquals(10, list.getCount());
 		assertEquals("Afasy", list.getItemAtPosition(4));
 		list.performItemClick(null, 4, 4);
-		var read = Robolectric.buildActivity(Read.class, shadowOf(app).getNextStartedActivity()).setup().get();
+		var screen = Robolectric.buildActivity(Read.class, shadowOf(app).getNextStartedActivity()).setup();
+		var read = screen.get();
 		var player = shadowOf(read.mp);
 		assertEquals(R.raw.afasy, player.getSourceResId());
 		assertEquals(R.drawable.ayatalkorsi, shown(read.findViewById(R.id.sora)));
@@ -41,9 +42,15 @@ public class MainTest {
 		button.performClick();
 		assertEquals(State.PAUSED, player.getState());
 		assertEquals(R.drawable.play, shown(button));
+		button.performClick();
+		read = screen.recreate().get();
+		assertEquals(State.END, player.getState());
+		player = shadowOf(read.mp);
+		read.findViewById(R.id.pl_pa_r).performClick();
+		assertEquals(State.STARTED, player.getState());
 		read.onBackPressed();
 		assertEquals(State.STOPPED, player.getState());
-		assertEquals(1, Read.pp);
+		assertEquals(1, read.pp);
 		assertTrue(read.isFinishing());
 	}
 }
