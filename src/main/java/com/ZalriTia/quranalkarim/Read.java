@@ -3,6 +3,7 @@ package com.ZalriTia.quranalkarim;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
@@ -29,9 +30,9 @@ public class Read extends Activity{
 		setContentView(R.layout.read);
 		
 		Resources res=getResources();
-		android.graphics.drawable.Drawable sora=res.getDrawable(R.drawable.ayatalkorsi);
-		android.graphics.drawable.Drawable pa_dra=res.getDrawable(R.drawable.pause);
-		android.graphics.drawable.Drawable pl_dra=res.getDrawable(R.drawable.play);
+		Drawable sora=res.getDrawable(R.drawable.ayatalkorsi);
+		Drawable pa_dra=res.getDrawable(R.drawable.pause);
+		Drawable pl_dra=res.getDrawable(R.drawable.play);
 		
 		final Button pl_pa=(Button)findViewById(R.id.pl_pa_r);
 		LinearLayout layout=(LinearLayout)findViewById(R.id.sora);
